@@ -1,0 +1,19 @@
+// Stand-in for Minecraft's class_1792 (Item) and its Settings.
+package net.minecraft;
+
+public class class_1792 implements class_1935 {
+    public class_1792(class_1793 settings) {
+    }
+
+    public class_1799 method_7854() {
+        return new class_1799(this);
+    }
+
+    @Override
+    public class_1792 method_8389() {
+        return this;
+    }
+
+    public static class class_1793 {
+    }
+}
