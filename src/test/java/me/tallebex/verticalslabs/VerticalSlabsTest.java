@@ -136,6 +136,20 @@ class VerticalSlabsTest {
         assertSame(merged, this.world.method_8320(pos));
         assertEquals(-2, place(ModBlocks.SPRUCE_VERTICAL_SLAB, EAST, west, WEST, 0.5, 0.5).method_10263());
         assertEquals(VerticalSlabType.SINGLE, this.world.method_8320(west).method_11654(VerticalSlabBlock.TYPE));
+
+        // A click on a single slab's top merges only over the half that the slab leaves empty:
+        // placed at x and z, a second piece at x and z goes above, and one at 1 - x and 1 - z merges.
+        class_2350[] players = {NORTH, SOUTH, EAST, WEST};
+        double[][] hits = {{0.5, 0.2}, {0.5, 0.7}, {0.7, 0.5}, {0.2, 0.5}};
+        for (int i = 0; i < players.length; i++) {
+            class_2338 cell = new class_2338(5, 64, 2 * i);
+            double x = hits[i][0];
+            double z = hits[i][1];
+            place(ModBlocks.OAK_VERTICAL_SLAB, players[i], cell, UP, x, z);
+            assertEquals(65, place(ModBlocks.OAK_VERTICAL_SLAB, players[i], cell, UP, x, z).method_10264());
+            place(ModBlocks.OAK_VERTICAL_SLAB, players[i], cell, UP, 1 - x, 1 - z);
+            assertEquals(VerticalSlabType.DOUBLE, this.world.method_8320(cell).method_11654(VerticalSlabBlock.TYPE));
+        }
     }
 
     @Test
