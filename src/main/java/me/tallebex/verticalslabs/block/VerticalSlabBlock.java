@@ -58,9 +58,9 @@ public class VerticalSlabBlock extends class_2248 implements class_3737 {
 
         // The default state is a single, north-facing, non-waterlogged slab.
         this.method_9590(
-                (class_2680) ((class_2680) ((class_2680) this.method_9564().method_11657(TYPE,
-                        VerticalSlabType.SINGLE)).method_11657(FACING,
-                        class_2350.field_11043)).method_11657(WATERLOGGED, Boolean.FALSE)
+                this.method_9564().method_11657(TYPE, VerticalSlabType.SINGLE)
+                        .method_11657(FACING, class_2350.field_11043)
+                        .method_11657(WATERLOGGED, Boolean.FALSE)
         );
     }
 
@@ -154,14 +154,14 @@ public class VerticalSlabBlock extends class_2248 implements class_3737 {
                     // Along the north-south axis the hit z offset within the block must land in the
                     // half the slab leaves empty: below 0.5 (the north half) for a north-facing
                     // slab, e.g. z of 10.3 at block z 10 gives 0.3, and past it for a south-facing one.
-                    flag = (ctx.method_17698().field_1350 - ((double) ctx.method_8037().method_10260()) < 0.5)
+                    flag = (ctx.method_17698().field_1350 - ctx.method_8037().method_10260() < 0.5)
                             == facing.equals(class_2350.field_11043);
                     break;
                 case field_11034:
                 case field_11039:
                     // Along the east-west axis the hit x offset must likewise land in the empty half:
                     // past 0.5 (the east half) for an east-facing slab, below it for a west-facing one.
-                    flag = (ctx.method_17698().field_1352 - ((double) ctx.method_8037().method_10263()) > 0.5)
+                    flag = (ctx.method_17698().field_1352 - ctx.method_8037().method_10263() > 0.5)
                             == facing.equals(class_2350.field_11034);
                     break;
             }
