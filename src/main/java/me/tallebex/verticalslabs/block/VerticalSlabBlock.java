@@ -147,21 +147,21 @@ public class VerticalSlabBlock extends class_2248 implements class_3737 {
         if (type.equals(VerticalSlabType.DOUBLE) || !stack.method_7909().equals(this.method_8389())) {
             return false;
         } else if (ctx.method_7717()) {
-            boolean flag = false;
+            boolean hitsEmptyHalf = false;
             switch (facing) {
                 case field_11043:
                 case field_11035:
                     // Along the north-south axis the hit z offset within the block must land in the
                     // half the slab leaves empty: below 0.5 (the north half) for a north-facing
                     // slab, e.g. z of 10.3 at block z 10 gives 0.3, and past it for a south-facing one.
-                    flag = (ctx.method_17698().field_1350 - ctx.method_8037().method_10260() < 0.5)
+                    hitsEmptyHalf = (ctx.method_17698().field_1350 - ctx.method_8037().method_10260() < 0.5)
                             == facing.equals(class_2350.field_11043);
                     break;
                 case field_11034:
                 case field_11039:
                     // Along the east-west axis the hit x offset must likewise land in the empty half:
                     // past 0.5 (the east half) for an east-facing slab, below it for a west-facing one.
-                    flag = (ctx.method_17698().field_1352 - ctx.method_8037().method_10263() > 0.5)
+                    hitsEmptyHalf = (ctx.method_17698().field_1352 - ctx.method_8037().method_10263() > 0.5)
                             == facing.equals(class_2350.field_11034);
                     break;
             }
@@ -169,7 +169,7 @@ public class VerticalSlabBlock extends class_2248 implements class_3737 {
             class_2350 direction = ctx.method_8038();
             // Merging happens when the clicked face equals the slab's facing, or when the half
             // test passed and the clicked face is vertical (up or down).
-            return direction.equals(facing) || flag && direction.method_10166().method_10178();
+            return direction.equals(facing) || hitsEmptyHalf && direction.method_10166().method_10178();
         } else {
             return true;
         }
